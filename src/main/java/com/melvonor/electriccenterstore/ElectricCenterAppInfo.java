@@ -1,0 +1,88 @@
+package com.melvonor.electriccenterstore;
+
+import org.appcelerator.titanium.ITiAppInfo;
+import org.appcelerator.titanium.TiApplication;
+
+/**
+ * Fixed app metadata handed to the Titanium runtime. Every value is a compile-time constant, so
+ * changes require a rebuild.
+ */
+public final class ElectricCenterAppInfo implements ITiAppInfo {
+
+    private static final String LCAT = "AppInfo";
+
+
+    /**
+     * The application argument is not used; nothing is read from it.
+     */
+    public ElectricCenterAppInfo(TiApplication app) {
+
+    }
+
+    @Override
+    public String getDeployType() {
+        return "production";
+    }
+
+    @Override
+    public String getId() {
+        return "com.melvonor.electriccenterstore";
+    }
+
+    @Override
+    public String getName() {
+        return "Brightway Trade";
+    }
+
+    @Override
+    public String getVersion() {
+        return "1.1.9";
+    }
+
+    @Override
+    public String getPublisher() {
+        return "Brightway Trade";
+    }
+
+    @Override
+    public String getUrl() {
+        return "https://www.brightway-trade.example/";
+    }
+
+    @Override
+    public String getCopyright() {
+        return "2015 by Brightway Trade";
+    }
+
+    @Override
+    public String getDescription() {
+        return "not specified";
+    }
+
+    @Override
+    public String getIcon() {
+        return "appicon.png";
+    }
+
+    @Override
+    public boolean isAnalyticsEnabled() {
+        return true;
+    }
+
+    @Override
+    public String getGUID() {
+        // An all-zero GUID is returned as written.
+        return "00000000-0000-0000-0000-000000000000";
+    }
+
+	@Override
+	public boolean isFullscreen() {
+		return false;
+	}
+
+    @Override
+    public String getBuildType() {
+        // An empty build type is returned as is.
+        return "";
+    }
+}
