@@ -1,0 +1,13 @@
+// Stand-in for the Titanium runtime, which no registry serves: the base of each app's root activity.
+package org.appcelerator.titanium;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class TiRootActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((TiApplication) getApplication()).verifyCustomModules(this);
+    }
+}
