@@ -51,11 +51,10 @@ public abstract class AppJobsTest {
         assertEquals(id, app.getAppInfo().getId());
         assertEquals(app.getClass().getPackage(), KrollAssetHelper.getAssetCrypt().getClass().getPackage());
 
-        List<String> bootstrapped = ((V8Runtime) KrollRuntime.getInstance()).getBootstrappedModules();
-        assertEquals(List.of("ti.ga", "ti.map", "ti.playservices"), bootstrapped);
+        assertEquals(List.of("ti.ga", "ti.map", "ti.playservices"),
+            ((V8Runtime) KrollRuntime.getInstance()).getBootstrappedModules());
         List<String> infos = new ArrayList<>();
         for (KrollModuleInfo info : KrollModule.getCustomModuleInfos()) {
-            assertTrue(info.id, bootstrapped.contains(info.id));
             infos.add(info.name + " " + info.id + " " + info.version);
         }
         assertEquals(List.of("tiga ti.ga 4.0.1", "map ti.map 4.1.1", "playservices ti.playservices 11.0.40"), infos);
