@@ -35,7 +35,7 @@ public final class EwlApplication extends TiApplication {
             // aborts startup instead of leaving the module half loaded.
             runtime.addExternalModule("ti.ga", (Class) Class.forName("ti.ga.TigaBootstrap"));
         } catch (Throwable t) {
-            Log.e(TAG, "Failed to add external module: ".concat("ti.ga.TigaBootstrap"));
+            Log.e(TAG, "Failed to add external module: ti.ga.TigaBootstrap");
             // Runtime exceptions are rethrown unchanged; checked exceptions and errors are
             // wrapped.
             throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
@@ -43,13 +43,13 @@ public final class EwlApplication extends TiApplication {
         try {
             runtime.addExternalModule("ti.map", (Class) Class.forName("ti.map.MapBootstrap"));
         } catch (Throwable t) {
-            Log.e(TAG, "Failed to add external module: ".concat("ti.map.MapBootstrap"));
+            Log.e(TAG, "Failed to add external module: ti.map.MapBootstrap");
             throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
         }
         try {
             runtime.addExternalModule("ti.playservices", (Class) Class.forName("ti.playservices.PlayServicesBootstrap"));
         } catch (Throwable t) {
-            Log.e(TAG, "Failed to add external module: ".concat("ti.playservices.PlayServicesBootstrap"));
+            Log.e(TAG, "Failed to add external module: ti.playservices.PlayServicesBootstrap");
             throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
         }
         // Must follow every addExternalModule call, because modules added after init are not part
@@ -65,7 +65,7 @@ public final class EwlApplication extends TiApplication {
                 .invoke(null, this);
         } catch (Throwable t) {
             Throwable cause = t;
-            Log.e(TAG, "Error invoking: ".concat("ti.ga.TigaModule").concat(".").concat("onAppCreate").concat("()"));
+            Log.e(TAG, "Error invoking: ti.ga.TigaModule.onAppCreate()");
             // Unwraps reflection's wrapper so the hook's own exception is the one rethrown.
             if (cause instanceof InvocationTargetException && cause.getCause() != null) {
                 cause = cause.getCause();

@@ -36,21 +36,21 @@ public final class LockwellApplication extends TiApplication
 			// class aborts startup, with checked errors wrapped as RuntimeException.
 			runtime.addExternalModule("ti.ga", (Class) Class.forName("ti.ga.TigaBootstrap"));
 		} catch (Throwable t) {
-			Log.e(TAG, "Failed to add external module: " + "ti.ga.TigaBootstrap");
+			Log.e(TAG, "Failed to add external module: ti.ga.TigaBootstrap");
 			throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
 		}
 
 		try {
 			runtime.addExternalModule("ti.map", (Class) Class.forName("ti.map.MapBootstrap"));
 		} catch (Throwable t) {
-			Log.e(TAG, "Failed to add external module: " + "ti.map.MapBootstrap");
+			Log.e(TAG, "Failed to add external module: ti.map.MapBootstrap");
 			throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
 		}
 
 		try {
 			runtime.addExternalModule("ti.playservices", (Class) Class.forName("ti.playservices.PlayServicesBootstrap"));
 		} catch (Throwable t) {
-			Log.e(TAG, "Failed to add external module: " + "ti.playservices.PlayServicesBootstrap");
+			Log.e(TAG, "Failed to add external module: ti.playservices.PlayServicesBootstrap");
 			throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
 		}
 
@@ -65,7 +65,7 @@ public final class LockwellApplication extends TiApplication
 			moduleMethod.invoke(null, this);
 
 		} catch (Throwable t) {
-			Log.e(TAG, "Error invoking: " + "ti.ga.TigaModule" + "." + "onAppCreate" + "()");
+			Log.e(TAG, "Error invoking: ti.ga.TigaModule.onAppCreate()");
 			// Unwrap InvocationTargetException so the module's own exception is rethrown.
 			if (t instanceof InvocationTargetException && t.getCause() != null) {
 				t = t.getCause();
